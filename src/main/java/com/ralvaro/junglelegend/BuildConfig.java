@@ -1,0 +1,5 @@
+package com.ralvaro.junglelegend;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
