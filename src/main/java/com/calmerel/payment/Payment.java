@@ -23,7 +23,7 @@ public class Payment
 	
 	public static void Pay(String id)
 	{
-		final String Id = String.format("", Integer.valueOf(id)); 
+		final String Id = String.format("%03d", Integer.valueOf(id)); 
 		final String simCard = Utils.getInstances().getSimType(activity).toString();
 		activity.runOnUiThread(new Runnable() 
 		{

@@ -89,7 +89,7 @@ public class PaymentChinatele
 	
 	public static String getYJPayID(String Id)
 	{
-		return "" + ((Integer.valueOf("")).intValue() + ((Integer.valueOf(Id)).intValue()));
+		return "" + ((Integer.valueOf("0")).intValue() + ((Integer.valueOf(Id)).intValue()));
 	}
 	
 	public static IPayListener getYJPayListener() 

@@ -36,7 +36,7 @@ public class PaymentUnicom
 	
 	public static String getYJPayID(String Id)
 	{
-		return "" + ((Integer.valueOf("")).intValue() + ((Integer.valueOf(Id)).intValue()));
+		return "" + ((Integer.valueOf("0")).intValue() + ((Integer.valueOf(Id)).intValue()));
 	}
 	
 	public static IPayListener getYJPayListener() 

@@ -8,7 +8,7 @@ public class JungleLegendApplication extends UnicomApplicationWrapper {
 	{
 	    super.onCreate();
 	    
-	    System.loadLibrary("");
+	    System.loadLibrary("cocos2dcpp");
 	}
 	
 }
