@@ -89,7 +89,7 @@ public class PaymentChinatele
 	
 	public static String getYJPayID(String Id)
 	{
-		return "" + ((Integer.valueOf("0")).intValue() + ((Integer.valueOf(Id)).intValue()));
+		return "" + (Integer.valueOf("0") + Integer.valueOf(Id));
 	}
 	
 	public static IPayListener getYJPayListener() 
