@@ -49,9 +49,7 @@ public class AdVideo {
 	
 	public static boolean CanShow() {
 		
-		boolean ret = DianViewVideo.canShow(m_Activity, placement_id);
-		
-		return ret;
+		return DianViewVideo.canShow(m_Activity, placement_id);
 	}
 
 	public static void Play() {		

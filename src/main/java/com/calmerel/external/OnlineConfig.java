@@ -16,9 +16,7 @@ public class OnlineConfig
 
 	public static String GetString(String Key) 
 	{
-		String value = OnlineConfigAgent.getInstance().getConfigParams(m_Context, Key);
-		
-		return value;
+		return OnlineConfigAgent.getInstance().getConfigParams(m_Context, Key);
 	}
 	
 }

@@ -47,7 +47,6 @@ public class PaymentChinatele
 					{
 						public void paySuccess(Map<String, String> params) 
 						{
-							String Id = params.get("toolsAlias");
 							m_Activity.runOnGLThread(new Runnable()
 							{
 								@Override
@@ -59,8 +58,6 @@ public class PaymentChinatele
 						}
 						public void payFailed(Map<String, String> params, int errorCode) 
 						{
-							String Id = params.get("toolsAlias");
-							String message = "" + Id + " " +errorCode;
 							m_Activity.runOnGLThread(new Runnable()
 							{
 								@Override

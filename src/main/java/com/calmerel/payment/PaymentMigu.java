@@ -57,8 +57,7 @@ public class PaymentMigu
 							@Override
 							public void run() 
 							{
-								String ErrorId = "" ;
-								Payment.OnFinish(ErrorId);
+								Payment.OnFinish("");
 							}
 						});
                     }

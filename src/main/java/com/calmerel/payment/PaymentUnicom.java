@@ -81,8 +81,7 @@ public class PaymentUnicom
 							@Override
 							public void run() 
 							{
-								String ErrorId = "";
-	                            Payment.OnFinish(ErrorId);
+								Payment.OnFinish("");
 							}
 						});
 						break;
