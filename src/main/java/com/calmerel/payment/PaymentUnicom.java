@@ -15,7 +15,7 @@ public class PaymentUnicom
 		Utils.getInstances().initPayContext(activity, new Utils.UnipayPayResultListener() 
 		{
 			@Override
-			public void PayResult(String arg0, int arg1, int arg2, String arg3) 
+			public void PayResult(String pay, int error, int flag, String reserve) 
 			{
 				
 			}
