@@ -19,7 +19,7 @@ public class Payment
 		PaymentUnicom.init(activity);
 		PaymentChinatele.init(activity);
 		PaymentMigu.init(activity);
-	};
+	}
 	
 	public static void Pay(String id)
 	{

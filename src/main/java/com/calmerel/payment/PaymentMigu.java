@@ -24,7 +24,7 @@ public class PaymentMigu
 		    	 
 		    }
 		});
-	};
+	}
 	
 	public static void pay(final String Id)
 	{

@@ -20,7 +20,7 @@ public class PaymentUnicom
 				
 			}
 		});
-	};
+	}
 	
 	public static void pay(final String Id)
 	{
